@@ -26,6 +26,7 @@ public class MyApplication extends Application {
         AuthApplication.attach(this);
         super.onCreate();
         TTAdManagerHolder.init(this);
+        closeAndroidPDialog();
     }
 
     // Suppresses the hidden API warning dialog via reflection
